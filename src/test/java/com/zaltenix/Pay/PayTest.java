@@ -164,8 +164,6 @@ public class PayTest {
 
 		ShadowLog.clear();
 		String[] sims = {"46000", "46001", "46003"};
-		Utils.payType = 1;
-		EgamePay.result = EgamePay.SUCCESS;
 		for (int carrier = 1; carrier <= 3; carrier++) {
 			zaltenixPay.GetInstance().SetPayUsing(carrier, false);
 			assertEquals("carrier " + carrier, List.of(zaltenixPay.Pay_NoSupport), pay(start(sims[carrier - 1]), 0));
