@@ -64,20 +64,20 @@ public class IAPListener implements OnPurchaseListener {
 		Log.d(TAG, "billing finish, status code = " + code);
 		String result = "订购结果：订购成功";
 		Message msg = iapHandler.obtainMessage(10001);
-		// Codes 102, 104 and 1001 report success (1) and 401 reports 3. Any other code reports
-		// failure (2) and replaces the logged text with the SDK's reason. zaltenixPay.sPayCallBack
+		// Codes 102, 104 and 1001 report Pay_Success and 401 reports Pay_Cancel. Any other code reports
+		// Pay_Fail and replaces the logged text with the SDK's reason. zaltenixPay.sPayCallBack
 		// must be set before billing finishes.
 		switch (code) {
 			case 102:
 			case 104:
 			case 1001:
-				zaltenixPay.sPayCallBack.PayCallback(1);
+				zaltenixPay.sPayCallBack.PayCallback(zaltenixPay.Pay_Success);
 				break;
 			case 401:
-				zaltenixPay.sPayCallBack.PayCallback(3);
+				zaltenixPay.sPayCallBack.PayCallback(zaltenixPay.Pay_Cancel);
 				break;
 			default:
-				zaltenixPay.sPayCallBack.PayCallback(2);
+				zaltenixPay.sPayCallBack.PayCallback(zaltenixPay.Pay_Fail);
 				result = "订购结果：" + Purchase.getReason(code);
 				break;
 
@@ -92,8 +92,8 @@ public class IAPListener implements OnPurchaseListener {
 	@Override
 	public void onInitFinish(int code) {
 		Log.d(TAG, "Init finish, status code = " + code);
-		// The init result goes to iapHandler as what 10000, with the reason text in obj.
-		Message msg = iapHandler.obtainMessage(10000);
+		// The init result goes to iapHandler as INIT_FINISH, with the reason text in obj.
+		Message msg = iapHandler.obtainMessage(IAPHandler.INIT_FINISH);
 		msg.obj = "初始化结果：" + Purchase.getReason(code);
 		msg.sendToTarget();
 	}

@@ -25,31 +25,31 @@ public class IgamePay {
 	}
 	/**
 	 * init must run first because it sets iGameCodeMap, and iPoint must be a key of that map. An
-	 * empty alias reports failure (2) without calling EgamePay.
+	 * empty alias reports Pay_Fail without calling EgamePay.
 	 */
 	public void Pay(Activity activity, int iPoint) {
 		String ToolAlias =iGameCodeMap.get(iPoint);
 		Log.v("zsz", "code is:" + ToolAlias);
 		if (ToolAlias.length() == 0) {
-			zaltenixPay.sPayCallBack.PayCallback(2);
+			zaltenixPay.sPayCallBack.PayCallback(zaltenixPay.Pay_Fail);
 		} else {
 			Map params = new HashMap();
 			params.put("toolsAlias", ToolAlias);
 			Log.v("zsz", "payParams:" + params);
-			// Success, failure and cancel map to callback codes 1, 2 and 3.
+			// Success, failure and cancel map to Pay_Success, Pay_Fail and Pay_Cancel.
 			EgamePay.pay(activity, params, new EgamePayListener() {
 				@Override
 				public void paySuccess(Map result) {
-					zaltenixPay.sPayCallBack.PayCallback(1);
+					zaltenixPay.sPayCallBack.PayCallback(zaltenixPay.Pay_Success);
 				}
 				@Override
 				public void payFailed(Map result, int errorCode) {
-					zaltenixPay.sPayCallBack.PayCallback(2);
+					zaltenixPay.sPayCallBack.PayCallback(zaltenixPay.Pay_Fail);
 					Log.v("igame", "fail code:" + errorCode);
 				}
 				@Override
 				public void payCancel(Map result) {
-					zaltenixPay.sPayCallBack.PayCallback(3);
+					zaltenixPay.sPayCallBack.PayCallback(zaltenixPay.Pay_Cancel);
 				}
 			});
 		}

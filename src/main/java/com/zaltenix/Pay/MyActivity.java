@@ -50,7 +50,7 @@ public class MyActivity extends Activity {
 			put(8, "003");
 			put(9, "004");
 			put(10, "005");
-			// Point 11 is empty here and in IGameCodeMap_DX, so those channels report failure (2)
+			// Point 11 is empty here and in IGameCodeMap_DX, so those channels report Pay_Fail
 			// without calling their SDK.
 			put(11, "");
 			put(12, "001");
@@ -116,10 +116,10 @@ public class MyActivity extends Activity {
 						"278DF64118D35C695518D8A9CF8BA44D",
 						MMCodeMap,
 						WoShopCodeMap_LT, IGameCodeMap_DX);
-		// A resource value of 0 turns channel 3 off, and this runs only after init.
+		// A resource value of 0 turns the Telecom channel off, and this runs only after init.
 		if (getResources().getInteger(R.integer.igame_channel_id) == 0) {
 			Log.v("zsz", "igame_channel_id====0");
-			zaltenixPay.GetInstance().SetPayUsing(3, false);// false表示禁止使用该渠道付费
+			zaltenixPay.GetInstance().SetPayUsing(zaltenixPay.MOBILE_TYPE_DIANXIN, false);// false表示禁止使用该渠道付费
 		}
 	}
 }

@@ -21,13 +21,13 @@ public class WoPay {
 	
 	/**
 	 * init must run first to set WoShopCodeMap, and iPoint must be a key of it. An empty code
-	 * reports failure (2) without calling Utils.
+	 * reports Pay_Fail without calling Utils.
 	 */
 	public void Pay(Activity activity, int iPoint) {
 		String ToolAlias =WoShopCodeMap.get(iPoint);
 		Log.v("woShop", "code is:" + ToolAlias);
 		if (ToolAlias.length() == 0) {
-			zaltenixPay.sPayCallBack.PayCallback(2);
+			zaltenixPay.sPayCallBack.PayCallback(zaltenixPay.Pay_Fail);
 		} else {
 			Utils.getInstances().pay(activity, ToolAlias,new paylistener());
 		}
@@ -36,20 +36,20 @@ public class WoPay {
 	private class paylistener implements Utils.UnipayPayResultListener {
 		@Override
 		public void PayResult(String paycode, int payType, int payResult,String str) {
-			// Only payType is examined. Values 1, 2 and 3 pass through as the callback code, and
-			// any other value reports 2.
+			// Only payType is examined. Values 1, 2 and 3 report Pay_Success, Pay_Fail and Pay_Cancel,
+			// and any other value reports Pay_Fail.
 			switch (payType) {
 				case 1:
-					zaltenixPay.sPayCallBack.PayCallback(1);
+					zaltenixPay.sPayCallBack.PayCallback(zaltenixPay.Pay_Success);
 					break;
 				case 2:
-					zaltenixPay.sPayCallBack.PayCallback(2);
+					zaltenixPay.sPayCallBack.PayCallback(zaltenixPay.Pay_Fail);
 					break;
 				case 3:
-					zaltenixPay.sPayCallBack.PayCallback(3);
+					zaltenixPay.sPayCallBack.PayCallback(zaltenixPay.Pay_Cancel);
 					break;
 				default:
-					zaltenixPay.sPayCallBack.PayCallback(2);
+					zaltenixPay.sPayCallBack.PayCallback(zaltenixPay.Pay_Fail);
 					break;
 			}
 		}
