@@ -97,7 +97,7 @@ public class MyActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		Button button = (Button) findViewById(R.id.button1);
+		Button button = findViewById(R.id.button1);
 		// Assigned before the listener is attached, because the click handler passes mMyActivity
 		// to Pay.
 		mMyActivity = this;

@@ -76,9 +76,9 @@ public class zaltenixPay {
 		// init, since init skips setup for a disabled carrier.
 		switch(index)
 		{
-		case (MOBILE_TYPE_DIANXIN) -> bIsDianXinLive=enable;
-		case (MOBILE_TYPE_YIDONG) -> bIsYiDongLive=enable;
-		case (MOBILE_TYPE_LIANTONG) -> bIsLianTongLive=enable;
+		case MOBILE_TYPE_DIANXIN -> bIsDianXinLive=enable;
+		case MOBILE_TYPE_YIDONG -> bIsYiDongLive=enable;
+		case MOBILE_TYPE_LIANTONG -> bIsLianTongLive=enable;
 		}
 	}
 	public void init(Activity activity,String AppName,String gameId, String appKey ,Map<Integer, String> ydMap, Map<Integer, String> woMap, Map<Integer, String> igameMap){
